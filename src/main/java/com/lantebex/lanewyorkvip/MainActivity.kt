@@ -317,9 +317,11 @@ class MainActivity : AppCompatActivity() {
 
     fun extraeTextoWeb() {
         thread {
+            // The results site; the system property "resultados.url" points the app at another host.
+            val sitio = System.getProperty("resultados.url", "https://www.conectate.com.do")
             // The date goes in as dd-MM-yyyy, the same text shown in cajafechar1. Example: 5 March
             // 2024 becomes date=05-03-2024.
-            val url2 = "https://www.conectate.com.do/loterias/americanas/new-york-medio-dia?date=${fechaObtenida!!}"
+            val url2 = "$sitio/loterias/americanas/new-york-medio-dia?date=${fechaObtenida!!}"
 
 
             // Runs on a worker thread because Android forbids network calls on the main thread. A
@@ -331,7 +333,7 @@ class MainActivity : AppCompatActivity() {
             val classTitleAnguilaMT = doc15.getElementsByClass("company-title")
 
 
-            val url3 = "https://www.conectate.com.do/loterias/americanas/new-york-noche?date=${fechaObtenida!!}"
+            val url3 = "$sitio/loterias/americanas/new-york-noche?date=${fechaObtenida!!}"
 
             val doc16: Document = Jsoup.connect(url3).timeout(0).get()
             val classScoreAnguilaMT3 = doc16.getElementsByClass("score")
@@ -339,7 +341,7 @@ class MainActivity : AppCompatActivity() {
             val classTitleAnguilaMT3 = doc16.getElementsByClass("company-title")
 
 
-            val url4 = "https://www.conectate.com.do/loterias/americanas/florida-dia?date=${fechaObtenida!!}"
+            val url4 = "$sitio/loterias/americanas/florida-dia?date=${fechaObtenida!!}"
 
 
             val doc17: Document = Jsoup.connect(url4).timeout(0).get()
@@ -347,7 +349,7 @@ class MainActivity : AppCompatActivity() {
             val classFechaAnguilaMT4 = doc17.getElementsByClass("session-date session-badge")
             val classTitleAnguilaMT4 = doc17.getElementsByClass("company-title")
 
-            val url5 = "https://www.conectate.com.do/loterias/americanas/florida-noche?date=${fechaObtenida!!}"
+            val url5 = "$sitio/loterias/americanas/florida-noche?date=${fechaObtenida!!}"
 
             val doc18: Document = Jsoup.connect(url5).timeout(0).get()
             val classScoreAnguilaMT5 = doc18.getElementsByClass("score")

@@ -125,10 +125,10 @@ class MienbrosVip : AppCompatActivity() {
                                         // read only triggers the update. A child that can't map to
                                         // controlNumber makes !! throw.
                                         val data = snapshot.getValue(controlNumber::class.java)!!
-                                        val nn1 = data.getnn1()
-                                        val nn2 = data.getnn2()
-                                        val nn3 = data.getnn3()
-                                        val nn7 = data.getnn7()
+                                        val nn1 = data.nn1
+                                        val nn2 = data.nn2
+                                        val nn3 = data.nn3
+                                        val nn7 = data.nn7
 
                                         n1.text = nn1
                                         n2.text = nn2
@@ -193,7 +193,7 @@ class MienbrosVip : AppCompatActivity() {
                                 ).addValueEventListener(object : ValueEventListener {
                                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                                         val data = snapshot.getValue(controlNumber::class.java)!!
-                                        val nn10 = data.getnn10()
+                                        val nn10 = data.nn10
                                         n10.setText(nn10)
                                     }
 

@@ -263,7 +263,7 @@ public final class ActivityLiniaVipDeHoyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shimmerViewContainer;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;

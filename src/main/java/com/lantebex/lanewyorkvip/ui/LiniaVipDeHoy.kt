@@ -219,12 +219,12 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                                         // getValue returns null when the child cannot map to
                                         // controlNumber, and the !! below then throws.
                                         var calculadora : controlNumber? = snapShot.getValue(controlNumber::class.java)
-                                        var nnn1 = calculadora!!.getnn1()
-                                        var nnn2 = calculadora!!.getnn2()
-                                        var nnn3 = calculadora!!.getnn3()
-                                        var nnn4 = calculadora!!.getnn4()
-                                        var nnn5 = calculadora!!.getnn5()
-                                        var nnn6 = calculadora!!.getnn6()
+                                        var nnn1 = calculadora!!.nn1
+                                        var nnn2 = calculadora!!.nn2
+                                        var nnn3 = calculadora!!.nn3
+                                        var nnn4 = calculadora!!.nn4
+                                        var nnn5 = calculadora!!.nn5
+                                        var nnn6 = calculadora!!.nn6
 
                                         n1.setText(nnn1)
                                         n2.setText(nnn2)
@@ -294,7 +294,7 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                                 mRootReference1!!.child("Cantar bingo1").child("GRATIS1").child(snapShot.key!!).addValueEventListener(object : ValueEventListener{
                                     override fun onDataChange(snapshot: DataSnapshot) {
                                         var calculadora : controlNumber? = snapShot.getValue(controlNumber::class.java)
-                                        var nnn9 = calculadora!!.getnn9()
+                                        var nnn9 = calculadora!!.nn9
                                         n9.setText(nnn9)
 
                                     }

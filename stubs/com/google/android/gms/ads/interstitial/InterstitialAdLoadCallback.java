@@ -1,0 +1,11 @@
+// Plain stand-in for the Google Mobile Ads SDK, which is not served with this API here: every
+// ad request answers "no fill" through the caller's own callback, so the app runs without ads.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+  public void onAdLoaded(InterstitialAd interstitialAd) {}
+
+  public void onAdFailedToLoad(LoadAdError adError) {}
+}
