@@ -52,6 +52,4 @@ class ResultsSite {
         }
         append("</body></html>")
     }
-
-    fun stop() = server.stop(0)
 }
