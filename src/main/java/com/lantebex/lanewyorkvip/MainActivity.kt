@@ -29,6 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.onesignal.OneSignal
 import com.squareup.picasso.Picasso
 import com.lantebex.lanewyorkvip.ui.LiniaVipDeHoy
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.concurrent.thread
@@ -200,6 +201,8 @@ class MainActivity : AppCompatActivity() {
                 }
                 override fun onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent()
+                    // An ad shows only once; the next tap goes straight to the next screen.
+                    mInterstitialAd = null
                     var intent = Intent(this@MainActivity, LiniaVipDeHoy::class.java)
                     startActivity(intent)
 
@@ -327,7 +330,7 @@ class MainActivity : AppCompatActivity() {
             // Runs on a worker thread because Android forbids network calls on the main thread. A
             // timeout of 0 means Jsoup waits with no time limit, so a stalled server holds this
             // thread indefinitely.
-            val doc15: Document = Jsoup.connect(url2).timeout(0).get()
+            val doc15: Document = try { Jsoup.connect(url2).timeout(0).get() } catch (e: IOException) { return@thread }
             val classScoreAnguilaMT = doc15.getElementsByClass("score")
             val classFechaAnguilaMT = doc15.getElementsByClass("session-date session-badge")
             val classTitleAnguilaMT = doc15.getElementsByClass("company-title")
@@ -335,7 +338,7 @@ class MainActivity : AppCompatActivity() {
 
             val url3 = "$sitio/loterias/americanas/new-york-noche?date=${fechaObtenida!!}"
 
-            val doc16: Document = Jsoup.connect(url3).timeout(0).get()
+            val doc16: Document = try { Jsoup.connect(url3).timeout(0).get() } catch (e: IOException) { return@thread }
             val classScoreAnguilaMT3 = doc16.getElementsByClass("score")
             val classFechaAnguilaMT3 = doc16.getElementsByClass("session-date session-badge")
             val classTitleAnguilaMT3 = doc16.getElementsByClass("company-title")
@@ -344,20 +347,20 @@ class MainActivity : AppCompatActivity() {
             val url4 = "$sitio/loterias/americanas/florida-dia?date=${fechaObtenida!!}"
 
 
-            val doc17: Document = Jsoup.connect(url4).timeout(0).get()
+            val doc17: Document = try { Jsoup.connect(url4).timeout(0).get() } catch (e: IOException) { return@thread }
             val classScoreAnguilaMT4 = doc17.getElementsByClass("score")
             val classFechaAnguilaMT4 = doc17.getElementsByClass("session-date session-badge")
             val classTitleAnguilaMT4 = doc17.getElementsByClass("company-title")
 
             val url5 = "$sitio/loterias/americanas/florida-noche?date=${fechaObtenida!!}"
 
-            val doc18: Document = Jsoup.connect(url5).timeout(0).get()
+            val doc18: Document = try { Jsoup.connect(url5).timeout(0).get() } catch (e: IOException) { return@thread }
             val classScoreAnguilaMT5 = doc18.getElementsByClass("score")
             val classFechaAnguilaMT5 = doc18.getElementsByClass("session-date session-badge")
             val classTitleAnguilaMT5 = doc18.getElementsByClass("company-title")
 
             // Views change only here, on the UI thread, after all four pages have loaded. If any
-            // fetch throws, the thread ends and no label changes.
+            // fetch fails (no network, an error status), the thread ends there and no label changes.
             runOnUiThread {
 
 
@@ -365,18 +368,18 @@ class MainActivity : AppCompatActivity() {
                 var txtAnguila1pm12 = findViewById<TextView>(R.id.rAnguila10pm2)
                 var txtAnguila1pm13 = findViewById<TextView>(R.id.rAnguila10pm3)
 
-                // Each page must have at least three "score" elements and one title and one date
-                // element. With fewer, this indexing throws on the UI thread.
-                txtAnguila1pm11.text = classScoreAnguilaMT[0].text()
-                txtAnguila1pm12.text = classScoreAnguilaMT[1].text()
-                txtAnguila1pm13.text = classScoreAnguilaMT[2].text()
+                // A page with fewer than three "score" elements, or no title or date element (a
+                // date with no draw), leaves the missing ones blank.
+                txtAnguila1pm11.text = classScoreAnguilaMT.eq(0).text()
+                txtAnguila1pm12.text = classScoreAnguilaMT.eq(1).text()
+                txtAnguila1pm13.text = classScoreAnguilaMT.eq(2).text()
 
 
                 val txtAnguila1pmTitle = findViewById<TextView>(R.id.nombre)
-                txtAnguila1pmTitle.text = classTitleAnguilaMT[0].text()
+                txtAnguila1pmTitle.text = classTitleAnguilaMT.eq(0).text()
 
 
-                val fechaResultado = classFechaAnguilaMT[0].text()
+                val fechaResultado = classFechaAnguilaMT.eq(0).text()
 
                 var txtFechaAnguila1pm = findViewById<TextView>(R.id.fechaAnguila10pm)
                 txtFechaAnguila1pm.text = "Fecha " + fechaResultado
@@ -386,14 +389,14 @@ class MainActivity : AppCompatActivity() {
                 var txtAnguila3pm12 = findViewById<TextView>(R.id.rAnguila1pm2)
                 var txtAnguila3pm13 = findViewById<TextView>(R.id.rAnguila1pm3)
 
-                txtAnguila3pm11.text = classScoreAnguilaMT3[0].text()
-                txtAnguila3pm12.text = classScoreAnguilaMT3[1].text()
-                txtAnguila3pm13.text = classScoreAnguilaMT3[2].text()
+                txtAnguila3pm11.text = classScoreAnguilaMT3.eq(0).text()
+                txtAnguila3pm12.text = classScoreAnguilaMT3.eq(1).text()
+                txtAnguila3pm13.text = classScoreAnguilaMT3.eq(2).text()
 
                 val txtAnguila3pmTitle = findViewById<TextView>(R.id.nombre2)
-                txtAnguila3pmTitle.text = classTitleAnguilaMT3[0].text()
+                txtAnguila3pmTitle.text = classTitleAnguilaMT3.eq(0).text()
 
-                val fechaResultado3 = classFechaAnguilaMT3[0].text()
+                val fechaResultado3 = classFechaAnguilaMT3.eq(0).text()
 
                 var txtFechaAnguila3pm = findViewById<TextView>(R.id.fechaAnguila1pm)
                 txtFechaAnguila3pm.text = "Fecha " + fechaResultado3
@@ -403,16 +406,16 @@ class MainActivity : AppCompatActivity() {
                 var txtAnguila5pm12 = findViewById<TextView>(R.id.rAnguila5pm2)
                 var txtAnguila5pm13 = findViewById<TextView>(R.id.rAnguila5pm3)
 
-                txtAnguila5pm11.text = classScoreAnguilaMT4[0].text()
-                txtAnguila5pm12.text = classScoreAnguilaMT4[1].text()
-                txtAnguila5pm13.text = classScoreAnguilaMT4[2].text()
+                txtAnguila5pm11.text = classScoreAnguilaMT4.eq(0).text()
+                txtAnguila5pm12.text = classScoreAnguilaMT4.eq(1).text()
+                txtAnguila5pm13.text = classScoreAnguilaMT4.eq(2).text()
 
 
                 val txtAnguila3pmTitle4 = findViewById<TextView>(R.id.nombre3)
-                txtAnguila3pmTitle4.text = classTitleAnguilaMT4[0].text()
+                txtAnguila3pmTitle4.text = classTitleAnguilaMT4.eq(0).text()
 
 
-                val fechaResultado4 =  classFechaAnguilaMT4[0].text()
+                val fechaResultado4 =  classFechaAnguilaMT4.eq(0).text()
 
                 var txtFechaAnguila5pm = findViewById<TextView>(R.id.fechaAnguila5pm)
                 txtFechaAnguila5pm.text = "Fecha " + fechaResultado4
@@ -422,15 +425,15 @@ class MainActivity : AppCompatActivity() {
                 var txtAnguila9pm12 = findViewById<TextView>(R.id.rAnguila9pm2)
                 var txtAnguila9pm13  = findViewById<TextView>(R.id.rAnguila9pm3)
 
-                txtAnguila9pm11.text = classScoreAnguilaMT5[0].text()
-                txtAnguila9pm12.text = classScoreAnguilaMT5[1].text()
-                txtAnguila9pm13.text = classScoreAnguilaMT5[2].text()
+                txtAnguila9pm11.text = classScoreAnguilaMT5.eq(0).text()
+                txtAnguila9pm12.text = classScoreAnguilaMT5.eq(1).text()
+                txtAnguila9pm13.text = classScoreAnguilaMT5.eq(2).text()
 
                 val txtAnguila3pmTitle5 = findViewById<TextView>(R.id.nombre4)
-                txtAnguila3pmTitle5.text = classTitleAnguilaMT5[0].text()
+                txtAnguila3pmTitle5.text = classTitleAnguilaMT5.eq(0).text()
 
 
-                val  fechaResultado5 = classFechaAnguilaMT5[0].text()
+                val  fechaResultado5 = classFechaAnguilaMT5.eq(0).text()
 
                 var txtFechaAnguila9pm = findViewById<TextView>(R.id.fechaAnguila9pm)
                 txtFechaAnguila9pm.text = "Fecha " + fechaResultado5

@@ -79,6 +79,33 @@ class MainActivityTest {
         assertEquals("05-03-2024", activity.text(R.id.cajaFechaR))
         assertCards(activity, "05-03-2024", 50)
         assertTrue(Host.results.requests.contains("florida-noche?date=05-03-2024"))
+
+        // a date with no draw on the site: the cards are left blank
+        activity.findViewById<ImageView>(R.id.btnfechaR1).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2020, 0, 1) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Host.idleUntil { activity.text(R.id.rAnguila9pm3) == "" })
+        assertEquals(listOf("", "Fecha ", "", "", ""), cards[0].map { activity.text(it) })
+    }
+
+    @Test
+    fun siteErrorLeavesTheCardsWithoutACrash() {
+        Host.phone()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        // pages that the site answers with 404
+        System.setProperty("resultados.url", Host.results.url + "/caido")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Thread.sleep(1000)
+            Host.idleUntil { true }
+            assertEquals(listOf<Throwable>(), crashes)
+            assertEquals("--", activity.text(R.id.rAnguila10pm1))
+        } finally {
+            System.setProperty("resultados.url", Host.results.url)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.lantebex.lanewyorkvip
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.lantebex.lanewyorkvip.ui.LiniaVipDeHoy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,6 +54,29 @@ class NavegacionTest {
             Intent("com.google.firebase.MESSAGING_EVENT").setPackage(a.packageName), 0)
         assertTrue(fcm.any { it.serviceInfo.name == MyFirebaseMessagingService::class.java.name })
         assertNotNull(Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get())
+    }
+
+    @Test
+    fun anuncioSeMuestraUnaVezYLuegoVaDirecto() {
+        Host.phone()
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // an interstitial as the ad service hands one in: it shows once, then fails to show
+        val anuncio = object : InterstitialAd() {
+            var callback: FullScreenContentCallback? = null
+            var visto = false
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+            override fun show(activity: Activity) {
+                if (visto) callback!!.onAdFailedToShowFullScreenContent(AdError(0, "The ad has already been shown."))
+                else { visto = true; callback!!.onAdShowedFullScreenContent(); callback!!.onAdDismissedFullScreenContent() }
+            }
+        }
+        MainActivity::class.java.getDeclaredField("mInterstitialAd").apply { isAccessible = true }.set(a, anuncio)
+        repeat(2) {
+            a.findViewById<View>(R.id.anucio2022).performClick()
+            assertEquals(LiniaVipDeHoy::class.java.name, abre(shadowOf(a).nextStartedActivity))
+        }
     }
 
     @Test
