@@ -8,7 +8,10 @@ import com.google.android.gms.tasks.Tasks
 class FirebaseFirestore private constructor() {
     private val collections = HashMap<String, MutableList<Map<String, Any?>>>()
 
-    fun collection(name: String) = CollectionReference(collections.getOrPut(name) { mutableListOf() })
+    // Set by a test to stand for security rules that deny reads: every query then fails.
+    var readsDenied = false
+
+    fun collection(name: String) = CollectionReference(this, collections.getOrPut(name) { mutableListOf() })
 
     companion object {
         private val instance = FirebaseFirestore()
@@ -18,8 +21,10 @@ class FirebaseFirestore private constructor() {
     }
 }
 
-class CollectionReference internal constructor(private val docs: MutableList<Map<String, Any?>>) {
-    fun get(): Task<QuerySnapshot> = Tasks.forResult(QuerySnapshot(docs.map { QueryDocumentSnapshot(it) }))
+class CollectionReference internal constructor(private val db: FirebaseFirestore, private val docs: MutableList<Map<String, Any?>>) {
+    fun get(): Task<QuerySnapshot> =
+        if (db.readsDenied) Tasks.forException(Exception("PERMISSION_DENIED: Missing or insufficient permissions."))
+        else Tasks.forResult(QuerySnapshot(docs.map { QueryDocumentSnapshot(it) }))
 
     // Puts a document in, as the console does for the real database.
     fun add(data: Map<String, Any?>) {

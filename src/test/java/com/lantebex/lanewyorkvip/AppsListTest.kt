@@ -42,6 +42,20 @@ class AppsListTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://apps.example/b"), opened.data)
         last.findViewById<View>(R.id.idimagen).performClick()
-        assertEquals(Uri.parse("https://apps.example/b"), shadowOf(activity).nextStartedActivity.data)
+        assertEquals(Uri.parse("https://apps.example/b.png"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
+    fun deniedQueryEndsTheShimmerWithNoRows() {
+        Host.phone()
+        FirebaseFirestore.getInstance().readsDenied = true
+        try {
+            val activity = Robolectric.buildActivity(LiniaVipDeHoy::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.shimmer_view_container).visibility)
+            assertEquals(0, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        } finally {
+            FirebaseFirestore.getInstance().readsDenied = false
+        }
     }
 }

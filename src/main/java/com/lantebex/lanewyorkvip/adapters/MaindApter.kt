@@ -45,7 +45,7 @@ class MaindApter(private val context: Context, val itemClickListener: OnAppNewCl
             }
 
             itemView.findViewById<ImageView>(R.id.idimagen).setOnClickListener {
-                itemClickListener.onImagenClick(user.urlDescarga)
+                itemClickListener.onImagenClick(user.imagenUrl)
             }
 
 

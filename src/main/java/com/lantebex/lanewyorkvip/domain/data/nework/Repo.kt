@@ -22,9 +22,10 @@ class Repo {
                     // Each document needs all three string fields; a missing one throws here.
                     usuarios.add(Usuario(imagenUrl!!, nombreApp!!, urlDescarga!!))
                 }
-                // Set only on success; if the query fails, observers never get a value.
                 data.value = usuarios
             }
+            // A failed query gives observers an empty list, so they stop waiting.
+            .addOnFailureListener { data.value = emptyList() }
 
         return data
     }
