@@ -56,10 +56,15 @@ class DatabaseReference internal constructor(private val db: FirebaseDatabase, p
         return listener
     }
 
+    fun removeEventListener(listener: ValueEventListener) {
+        db.listeners.removeAll { it.first == path && it.second === listener }
+    }
+
     private fun snapshot() = DataSnapshot(path.lastOrNull(), at(db.root, path))
 
     private fun deliver(s: DataSnapshot, l: ValueEventListener) {
-        Handler(Looper.getMainLooper()).post { l.onDataChange(s) }
+        // A listener removed before its turn gets nothing more.
+        Handler(Looper.getMainLooper()).post { if (db.listeners.any { it.second === l }) l.onDataChange(s) }
     }
 
     private fun put(n: Any?, segs: List<String>, v: Any?): Any? {

@@ -35,6 +35,14 @@ class MienbrosVip : AppCompatActivity() {
     var mRootReference2: DatabaseReference? = null
     var shareBody0 = ""
     lateinit var shareIntent0: Intent
+
+    // The live listeners of the fixed-line fallback (the node, then its children) and of the
+    // GRATIS2 fallback; another date, a new delivery or leaving the screen removes them.
+    private val fija = Escuchas()
+    private val fijaHijos = Escuchas()
+    private val gratis2 = Escuchas()
+    private val gratis2Hijos = Escuchas()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mienbros_vip)
@@ -73,6 +81,11 @@ class MienbrosVip : AppCompatActivity() {
         mRootReference2 = FirebaseDatabase.getInstance().reference
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        for (escuchas in listOf(fija, fijaHijos, gratis2, gratis2Hijos)) escuchas.soltar()
+    }
+
     //muestra la fecha elegida y carga sus numeros
     fun upDateLable(myCalendario: Calendar) {
         // The formatted date is the child key looked up in the database; day 5 of month index 2
@@ -84,6 +97,7 @@ class MienbrosVip : AppCompatActivity() {
         val UserName = cajafechard.text.toString()
         if (UserName.isNotEmpty()) {
             readData(UserName)
+            readData2(UserName)
         } else {
             Toast.makeText(this@MienbrosVip, "PLease enter the Username", Toast.LENGTH_SHORT).show()
         }
@@ -96,6 +110,8 @@ class MienbrosVip : AppCompatActivity() {
         // A one-shot read: if the date node exists its fields are shown, otherwise the fixed line
         // is used.
         mRootReference!!.child(UserName).get().addOnSuccessListener { dataSnapshot ->
+            fija.soltar()
+            fijaHijos.soltar()
             if (dataSnapshot.exists()) {
                 val nn1 = dataSnapshot.child("nn1").value
                 val nn2 = dataSnapshot.child("nn2").value
@@ -112,14 +128,15 @@ class MienbrosVip : AppCompatActivity() {
             } else {
                 mRootReference = FirebaseDatabase.getInstance().reference
                 mRootReference!!.child("LINEA FIJA GRATIS")
-                    .addValueEventListener(object : ValueEventListener {
+                    .escuchar(fija, object : ValueEventListener {
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
+                            fijaHijos.soltar()
                             // Every child writes to the same views, so the last child processed
                             // decides what is shown.
                             for (snapshot in dataSnapshot.children) {
                                 mRootReference!!.child("LINEA FIJA GRATIS").child("GRATIS DEL DIA").child(
                                     snapshot.key!!
-                                ).addValueEventListener(object : ValueEventListener {
+                                ).escuchar(fijaHijos, object : ValueEventListener {
                                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                                         // Values come from the outer child snapshot; the inner
                                         // read only triggers the update. A child that can't map to
@@ -160,14 +177,12 @@ class MienbrosVip : AppCompatActivity() {
 
         //tiempo de carga
         val handler99 = Handler()
-        // The share text reads n1..n7 after 2000 ms, so it holds whatever the first read had
-        // filled in by then.
+        // The share text reads n1..n7 after 2000 ms; share0 reads them again on each tap.
         handler99.postDelayed({
             //<<-El metodo de compartir-->>
             MetodoComoartirRepDominicana()
 
-            // Called only for the first date; choosing another date refreshes neither n10 nor the
-            // share text.
+            // The first date's n10; upDateLable reads it for each date chosen later.
             readData2(UserName)
         }, 2000)
     }
@@ -176,21 +191,24 @@ class MienbrosVip : AppCompatActivity() {
     private fun readData2(UserName: String) {
         mRootReference2 = FirebaseDatabase.getInstance().getReference("Cantar bingo2")
         mRootReference2!!.child(UserName).get().addOnSuccessListener { dataSnapshot ->
+            gratis2.soltar()
+            gratis2Hijos.soltar()
             if (dataSnapshot.exists()) {
                 val nn10 = dataSnapshot.child("nn10").value
                 n10.text = nn10.toString()
             } else {
                 mRootReference2 = FirebaseDatabase.getInstance().reference
                 mRootReference2!!.child("Cantar bingo2")
-                    .addValueEventListener(object : ValueEventListener {
+                    .escuchar(gratis2, object : ValueEventListener {
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
+                            gratis2Hijos.soltar()
                             for (snapshot in dataSnapshot.children) {
 
                                 // The fallback values for n10 come from the children under
                                 // "GRATIS2", again read from the outer snapshot.
                                 mRootReference2!!.child("Cantar bingo2").child("GRATIS2").child(
                                     snapshot.key!!
-                                ).addValueEventListener(object : ValueEventListener {
+                                ).escuchar(gratis2Hijos, object : ValueEventListener {
                                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                                         val data = snapshot.getValue(controlNumber::class.java)!!
                                         val nn10 = data.nn10
@@ -205,12 +223,11 @@ class MienbrosVip : AppCompatActivity() {
                         override fun onCancelled(error: DatabaseError) {}
                     })
             }
-        }.addOnFailureListener { }
+        }.addOnFailureListener { Toast.makeText(this@MienbrosVip, "Failed", Toast.LENGTH_SHORT).show() }
     }
 
     private fun MetodoComoartirRepDominicana() {
-        // This captures the current view text; until it runs, shareBody0 stays empty and share0
-        // sends an empty message.
+        // This captures the current view text; share0 runs it before each share.
         shareBody0 = "\ud83d\udc47\ud83d\udc9f\u2618\ud83c\udf40\ud83d\udcb8\ud83d\udcb8\u2618\ud83c\udf40\ud83d\udcb8\ud83d\udcb8\ud83d\udc47\ud83d\udc9f\n" +
             "*Numero Para Hoy en La New York y Florida*\n" +
             "*Link Para DesCargar la*\n" +
@@ -222,6 +239,7 @@ class MienbrosVip : AppCompatActivity() {
 
     /*compartir*/
     fun share0(view: View?) {
+        MetodoComoartirRepDominicana()
         shareIntent0 = Intent(Intent.ACTION_SEND)
         shareIntent0.type = "text/plain"
         shareIntent0.putExtra(Intent.EXTRA_SUBJECT, "My App")

@@ -99,17 +99,34 @@ class NumerosTest {
         db.getReference("LINEA FIJA GRATIS/GRATIS DEL DIA").setValue((1..8).associate { "nn$it" to "1$it" })
         db.getReference("LINEAS GRATIS/05-03-2024").setValue((1..8).associate { "nn$it" to "5$it" })
         db.getReference("Cantar bingo1/$today").setValue(mapOf("nn9" to "33"))
+        db.getReference("Cantar bingo1/05-03-2024").setValue(mapOf("nn9" to "59"))
+        db.getReference("Cantar bingo2/05-03-2024").setValue(mapOf("nn10" to "510"))
+        db.getReference("Cantar bingo2/GRATIS2 ").setValue(mapOf("nn10" to "20"))
 
         val freeScreen = Robolectric.buildActivity(LiniaVipDeHoy::class.java).setup().get()
         assertTrue(Host.idleUntil { freeScreen.texts(free) == listOf("11", "12", "13", "14", "15", "16") })
         assertTrue(Host.idleUntil { freeScreen.texts(listOf(R.id.num9)) == listOf("33") })
         freeScreen.pick(R.id.btfechard1, 2024, 2, 5)
         assertTrue(Host.idleUntil { freeScreen.texts(free) == listOf("51", "52", "53", "54", "55", "56") })
+        assertTrue(Host.idleUntil { freeScreen.texts(listOf(R.id.num9)) == listOf("59") })
+        assertTrue(sharedText(freeScreen).endsWith("*51V 52V 53V*\n*54V 55V 56V*"))
 
+        val left = Robolectric.buildActivity(MienbrosVip::class.java).setup()
         val vipScreen = Robolectric.buildActivity(MienbrosVip::class.java).setup().get()
         assertTrue(Host.idleUntil { vipScreen.texts(vip) == listOf("11", "12", "13", "17") })
+        assertTrue(Host.idleUntil { vipScreen.texts(listOf(R.id.num8)) == listOf("20") })
+        left.pause().stop().destroy()
         vipScreen.pick(R.id.btfechard1, 2024, 2, 5)
         assertTrue(Host.idleUntil { vipScreen.texts(vip) == listOf("51", "52", "53", "57") })
+        assertTrue(Host.idleUntil { vipScreen.texts(listOf(R.id.num8)) == listOf("510") })
+        assertTrue(sharedText(vipScreen).endsWith("*51V 52V 53V*\n*57*"))
+
+        // the fixed line changes: it reaches neither the screens now on another date nor the closed one
+        db.getReference("LINEA FIJA GRATIS/GRATIS DEL DIA").setValue((1..8).associate { "nn$it" to "9$it" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("51", "52", "53", "54", "55", "56"), freeScreen.texts(free))
+        assertEquals(listOf("51", "52", "53", "57"), vipScreen.texts(vip))
+        assertEquals(listOf("11", "12", "13", "17"), left.get().texts(vip))
     }
 
     @Test

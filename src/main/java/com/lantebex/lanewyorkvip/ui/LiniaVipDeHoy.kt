@@ -24,11 +24,13 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import com.lantebex.lanewyorkvip.Escuchas
 import com.lantebex.lanewyorkvip.MainActivity
 import com.lantebex.lanewyorkvip.R
 import com.lantebex.lanewyorkvip.SuscripcionAnguila
 import com.lantebex.lanewyorkvip.adapters.MaindApter
 import com.lantebex.lanewyorkvip.controlNumber
+import com.lantebex.lanewyorkvip.escuchar
 import com.lantebex.lanewyorkvip.modelos.MainViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -53,6 +55,14 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
     var btfechard: ImageButton? = null
 
     lateinit var n9 : TextView
+
+    // The live listeners of the fixed-line fallback (the node, then its children) and of the
+    // GRATIS1 fallback; another date, a new delivery or leaving the screen removes them.
+    private val fija = Escuchas()
+    private val fijaHijos = Escuchas()
+    private val gratis1 = Escuchas()
+    private val gratis1Hijos = Escuchas()
+
     private val viewModel: MainViewModel by lazy {
         ViewModelProvider(this)[MainViewModel::class.java]
     }
@@ -112,6 +122,11 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
         observeData()
 
     }//oncreate
+
+    override fun onDestroy() {
+        super.onDestroy()
+        for (escuchas in listOf(fija, fijaHijos, gratis1, gratis1Hijos)) escuchas.soltar()
+    }
 
 
     fun observeData(){
@@ -187,6 +202,8 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                 mRootReference!!.child(userName)
 
             childd.get().addOnSuccessListener{
+                fija.soltar()
+                fijaHijos.soltar()
                 if (it.exists()){
                     val nn1 = it.child("nn1").value
                     val nn2 = it.child("nn2").value
@@ -208,13 +225,14 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                     // With no entry for the date, it falls back to every child of LINEA FIJA
                     // GRATIS. Each child writes into the same six views, so the last one delivered
                     // stays on screen. These listeners stay attached and rewrite the views on
-                    // every later change.
+                    // every later change, until another date is read or the screen closes.
                     mRootReference = FirebaseDatabase.getInstance().reference
                     var refe01 = mRootReference!!.child("LINEA FIJA GRATIS")
-                    refe01.addValueEventListener(object : ValueEventListener {
+                    refe01.escuchar(fija, object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
+                            fijaHijos.soltar()
                             for(snapShot in snapshot.children) {
-                                mRootReference!!.child("LINEA FIJA GRATIS").child("GRATIS DEL DIA").child(snapShot.key!!).addValueEventListener(object : ValueEventListener{
+                                mRootReference!!.child("LINEA FIJA GRATIS").child("GRATIS DEL DIA").child(snapShot.key!!).escuchar(fijaHijos, object : ValueEventListener{
                                     override fun onDataChange(snapshot: DataSnapshot) {
                                         // getValue returns null when the child cannot map to
                                         // controlNumber, and the !! below then throws.
@@ -265,6 +283,7 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
             val fecha = cajafechard.text.toString()
             if (fecha.length>0){
                 readData(fecha)
+                readData1(fecha)
             }else{
                 Toast.makeText(this, "PLease enter the Username", Toast.LENGTH_SHORT).show()
             }
@@ -280,6 +299,8 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                 mRootReference1!!.child(userName)
 
             childd.get().addOnSuccessListener{
+                gratis1.soltar()
+                gratis1Hijos.soltar()
                 if (it.exists()){
                     val nn9 = it.child("nn9").value
 
@@ -288,10 +309,11 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                 }else{
                     mRootReference1 = FirebaseDatabase.getInstance().reference
                     var refe01 = mRootReference1!!.child("Cantar bingo1")
-                    refe01.addValueEventListener(object : ValueEventListener {
+                    refe01.escuchar(gratis1, object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
+                            gratis1Hijos.soltar()
                             for(snapShot in snapshot.children) {
-                                mRootReference1!!.child("Cantar bingo1").child("GRATIS1").child(snapShot.key!!).addValueEventListener(object : ValueEventListener{
+                                mRootReference1!!.child("Cantar bingo1").child("GRATIS1").child(snapShot.key!!).escuchar(gratis1Hijos, object : ValueEventListener{
                                     override fun onDataChange(snapshot: DataSnapshot) {
                                         var calculadora : controlNumber? = snapShot.getValue(controlNumber::class.java)
                                         var nnn9 = calculadora!!.nn9
@@ -314,7 +336,7 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
 
                 }
             }.addOnFailureListener{
-
+                Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -333,9 +355,9 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                 readData(fecha)
 
             // The share text is built and the second row is read two seconds after the first read
-            // starts, because readData fills n1 to n6 asynchronously. If that read has not
-            // finished by then, the text takes whatever the views show at that moment. Handler()
-            // runs this on the looper of the thread that creates it, here the main thread.
+            // starts, because readData fills n1 to n6 asynchronously; share0 builds the text again
+            // from the views on each tap. Handler() runs this on the looper of the thread that
+            // creates it, here the main thread.
             Handler().postDelayed({
                 MetodoComoartirRepDominicana()
                 readData1(fecha)
@@ -369,9 +391,10 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
 
 
     /**
-     * shareBody0 stays empty until the delayed block has run. The intent is rebuilt on every tap.
+     * The text is built from the numbers on screen and the intent is rebuilt on every tap.
      */
     fun share0(view: View) {
+        MetodoComoartirRepDominicana()
         shareIntent0 = Intent(Intent.ACTION_SEND)
         shareIntent0.type = "text/plain"
         shareIntent0.putExtra(Intent.EXTRA_SUBJECT,"My App")
