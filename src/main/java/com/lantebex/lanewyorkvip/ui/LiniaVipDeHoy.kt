@@ -104,7 +104,7 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
         }
 
         // Runs with today's date once the date box and n1 to n6 are bound. n9 is bound just below,
-        // which is early enough because readData1 only runs inside the delayed block.
+        // which is early enough because readData1 runs later: in the delayed block or for a picked date.
         fechaInicial(myCalendario)
 
         n9 = findViewById(R.id.num9)
