@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: the apps in Firestore's Usuarios become rows on LiniaVipDeHoy; a tap opens the app's URL. */
+/** The apps in Firestore's Usuarios become rows on LiniaVipDeHoy; a tap opens the app's URL. */
 @RunWith(RobolectricTestRunner::class)
 class AppsListTest {
 

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Jobs 1 to 4: the day's results, another date, refresh, no connection. */
+/** The day's results, another date, refresh, no connection. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

@@ -27,7 +27,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** Jobs 8, 10, 11 and 14: the admin publishes the numbers, the free and VIP screens show and share them. */
+/** The admin publishes the numbers, the free and VIP screens show and share them. */
 @RunWith(RobolectricTestRunner::class)
 class NumerosTest {
 
