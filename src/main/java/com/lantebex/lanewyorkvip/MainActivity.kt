@@ -121,10 +121,6 @@ class MainActivity : AppCompatActivity() {
                 myCalendarioR[Calendar.MONTH],
                 myCalendarioR[Calendar.DAY_OF_MONTH]
             ).show()
-
-
-            if (fechaObtenida.isNotEmpty()) {
-            }
         }
         // Runs last because it writes cajafechar1, which is lateinit and is assigned above. It
         // shows today's date and starts the first load.
@@ -235,10 +231,6 @@ class MainActivity : AppCompatActivity() {
 
         cajafechar1.text = sdf.format(myCalendario.time)
 
-        val hFechaDia = myCalendario[Calendar.DAY_OF_MONTH]
-        val hFechaMes = myCalendario[Calendar.MONTH]
-        val hFechaAño = myCalendario[Calendar.YEAR]
-
         fechaObtenida = cajafechar1.text.toString()
 
         if (fechaObtenida.isNotEmpty()) {
@@ -259,10 +251,6 @@ class MainActivity : AppCompatActivity() {
 
         cajafechar1.text = sdf.format(myCalendario.time)
 
-
-        val hFechaDia = myCalendario[Calendar.DAY_OF_MONTH]
-        val hFechaMes = myCalendario[Calendar.MONTH]
-        val hFechaAño = myCalendario[Calendar.YEAR]
 
         fechaObtenida = cajafechar1.text.toString()
 
@@ -324,7 +312,7 @@ class MainActivity : AppCompatActivity() {
             val sitio = System.getProperty("resultados.url", "https://www.conectate.com.do")
             // The date goes in as dd-MM-yyyy, the same text shown in cajafechar1. Example: 5 March
             // 2024 becomes date=05-03-2024.
-            val url2 = "$sitio/loterias/americanas/new-york-medio-dia?date=${fechaObtenida!!}"
+            val url2 = "$sitio/loterias/americanas/new-york-medio-dia?date=$fechaObtenida"
 
 
             // Runs on a worker thread because Android forbids network calls on the main thread. A
@@ -336,7 +324,7 @@ class MainActivity : AppCompatActivity() {
             val classTitleAnguilaMT = doc15.getElementsByClass("company-title")
 
 
-            val url3 = "$sitio/loterias/americanas/new-york-noche?date=${fechaObtenida!!}"
+            val url3 = "$sitio/loterias/americanas/new-york-noche?date=$fechaObtenida"
 
             val doc16: Document = try { Jsoup.connect(url3).timeout(0).get() } catch (e: IOException) { return@thread }
             val classScoreAnguilaMT3 = doc16.getElementsByClass("score")
@@ -344,7 +332,7 @@ class MainActivity : AppCompatActivity() {
             val classTitleAnguilaMT3 = doc16.getElementsByClass("company-title")
 
 
-            val url4 = "$sitio/loterias/americanas/florida-dia?date=${fechaObtenida!!}"
+            val url4 = "$sitio/loterias/americanas/florida-dia?date=$fechaObtenida"
 
 
             val doc17: Document = try { Jsoup.connect(url4).timeout(0).get() } catch (e: IOException) { return@thread }
@@ -352,7 +340,7 @@ class MainActivity : AppCompatActivity() {
             val classFechaAnguilaMT4 = doc17.getElementsByClass("session-date session-badge")
             val classTitleAnguilaMT4 = doc17.getElementsByClass("company-title")
 
-            val url5 = "$sitio/loterias/americanas/florida-noche?date=${fechaObtenida!!}"
+            val url5 = "$sitio/loterias/americanas/florida-noche?date=$fechaObtenida"
 
             val doc18: Document = try { Jsoup.connect(url5).timeout(0).get() } catch (e: IOException) { return@thread }
             val classScoreAnguilaMT5 = doc18.getElementsByClass("score")
