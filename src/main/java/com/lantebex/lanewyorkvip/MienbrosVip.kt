@@ -94,22 +94,22 @@ class MienbrosVip : AppCompatActivity() {
         // Locale.US keeps the digits ASCII, so the key matches whatever the device language is.
         val sdf = SimpleDateFormat(myFormat, Locale.US)
         cajafechard.text = sdf.format(myCalendario.time)
-        val UserName = cajafechard.text.toString()
-        if (UserName.isNotEmpty()) {
-            readData(UserName)
-            readData2(UserName)
+        val fecha = cajafechard.text.toString()
+        if (fecha.isNotEmpty()) {
+            readData(fecha)
+            readData2(fecha)
         } else {
             Toast.makeText(this@MienbrosVip, "PLease enter the Username", Toast.LENGTH_SHORT).show()
         }
     }
 
     /*Mostrar los numeros de la fecha; si no existe, los de la linea fija */
-    private fun readData(UserName: String) {
+    private fun readData(fecha: String) {
 
         mRootReference = FirebaseDatabase.getInstance().getReference("LINEAS GRATIS")
         // A one-shot read: if the date node exists its fields are shown, otherwise the fixed line
         // is used.
-        mRootReference!!.child(UserName).get().addOnSuccessListener { dataSnapshot ->
+        mRootReference!!.child(fecha).get().addOnSuccessListener { dataSnapshot ->
             fija.soltar()
             fijaHijos.soltar()
             if (dataSnapshot.exists()) {
@@ -170,9 +170,9 @@ class MienbrosVip : AppCompatActivity() {
         val myFormat = "dd-MM-yyyy"
         val sdf = SimpleDateFormat(myFormat, Locale.US)
         cajafechard.text = sdf.format(myCalendario.time)
-        val UserName = cajafechard.text.toString()
+        val fecha = cajafechard.text.toString()
         Toast.makeText(this@MienbrosVip, "Buena Suerte!!", Toast.LENGTH_SHORT).show()
-        readData(UserName)
+        readData(fecha)
 
 
         //tiempo de carga
@@ -183,14 +183,14 @@ class MienbrosVip : AppCompatActivity() {
             MetodoComoartirRepDominicana()
 
             // The first date's n10; upDateLable reads it for each date chosen later.
-            readData2(UserName)
+            readData2(fecha)
         }, 2000)
     }
 
     /*Mostrar el numero nn10 de la fecha; si no existe, el de GRATIS2 */
-    private fun readData2(UserName: String) {
+    private fun readData2(fecha: String) {
         mRootReference2 = FirebaseDatabase.getInstance().getReference("Cantar bingo2")
-        mRootReference2!!.child(UserName).get().addOnSuccessListener { dataSnapshot ->
+        mRootReference2!!.child(fecha).get().addOnSuccessListener { dataSnapshot ->
             gratis2.soltar()
             gratis2Hijos.soltar()
             if (dataSnapshot.exists()) {

@@ -89,10 +89,10 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
         var myCalendario = Calendar.getInstance()
         // The month arrives zero-based, which is the same base as Calendar.MONTH, so it is stored
         // without adjustment.
-        var datePicker = DatePickerDialog.OnDateSetListener{ view, year, month, dayOfMotion ->
+        var datePicker = DatePickerDialog.OnDateSetListener{ view, year, month, dayOfMonth ->
             myCalendario.set(Calendar.YEAR, year)
             myCalendario.set(Calendar.MONTH, month)
-            myCalendario.set(Calendar.DAY_OF_MONTH,dayOfMotion)
+            myCalendario.set(Calendar.DAY_OF_MONTH,dayOfMonth)
             upDateLable(myCalendario)
         }
 
@@ -194,12 +194,12 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
     //Uso del Metodo de Leer los Datos de Numeros Primera Fila de La New Yor y flroda
 
 
-        private fun readData(userName: String) {
+        private fun readData(fecha: String) {
             // The first row is read once from LINEAS GRATIS under the date key, with values in
             // children nn1 to nn6. A missing child is shown as the text "null".
             mRootReference = FirebaseDatabase.getInstance().getReference("LINEAS GRATIS");
             val childd =
-                mRootReference!!.child(userName)
+                mRootReference!!.child(fecha)
 
             childd.get().addOnSuccessListener{
                 fija.soltar()
@@ -238,11 +238,11 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                                         // controlNumber, and the !! below then throws.
                                         var calculadora : controlNumber? = snapShot.getValue(controlNumber::class.java)
                                         var nnn1 = calculadora!!.nn1
-                                        var nnn2 = calculadora!!.nn2
-                                        var nnn3 = calculadora!!.nn3
-                                        var nnn4 = calculadora!!.nn4
-                                        var nnn5 = calculadora!!.nn5
-                                        var nnn6 = calculadora!!.nn6
+                                        var nnn2 = calculadora.nn2
+                                        var nnn3 = calculadora.nn3
+                                        var nnn4 = calculadora.nn4
+                                        var nnn5 = calculadora.nn5
+                                        var nnn6 = calculadora.nn6
 
                                         n1.setText(nnn1)
                                         n2.setText(nnn2)
@@ -291,12 +291,12 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
 
         //Metodo de Leer los Datos de Numeros Segunda  Fila de La New Yor y flroda
 
-        private fun readData1(userName: String) {
+        private fun readData1(fecha: String) {
             // The second row follows the same scheme: Cantar bingo1 under the date key, child nn9,
             // then the Cantar bingo1 children as a fallback.
             mRootReference1 = FirebaseDatabase.getInstance().getReference("Cantar bingo1");
             val childd =
-                mRootReference1!!.child(userName)
+                mRootReference1!!.child(fecha)
 
             childd.get().addOnSuccessListener{
                 gratis1.soltar()
