@@ -177,11 +177,7 @@ class MienbrosVip : AppCompatActivity() {
 
         //tiempo de carga
         val handler99 = Handler()
-        // The share text reads n1..n7 after 2000 ms; share0 reads them again on each tap.
         handler99.postDelayed({
-            //<<-El metodo de compartir-->>
-            MetodoComoartirRepDominicana()
-
             // The first date's n10; upDateLable reads it for each date chosen later.
             readData2(fecha)
         }, 2000)

@@ -354,12 +354,10 @@ class LiniaVipDeHoy : AppCompatActivity(), MaindApter.OnAppNewClickListener {
                 Toast.makeText(this, "Buena Suerte!!", Toast.LENGTH_SHORT).show()
                 readData(fecha)
 
-            // The share text is built and the second row is read two seconds after the first read
-            // starts, because readData fills n1 to n6 asynchronously; share0 builds the text again
-            // from the views on each tap. Handler() runs this on the looper of the thread that
-            // creates it, here the main thread.
+            // The second row is read two seconds after the first read starts; share0 builds the
+            // share text from the views on each tap. Handler() runs this on the looper of the thread
+            // that creates it, here the main thread.
             Handler().postDelayed({
-                MetodoComoartirRepDominicana()
                 readData1(fecha)
             },2000)
 
